@@ -1,0 +1,4 @@
+// Minecraft stand-in
+package net.minecraft.client.renderer.entity;
+import net.minecraft.world.entity.*;
+public class EntityRenderer<T extends Entity> {}

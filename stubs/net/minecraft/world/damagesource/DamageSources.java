@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.world.damagesource;
+import net.minecraft.world.entity.*;
+public class DamageSources {
+    public DamageSource m_269333_(Entity mob) { return new DamageSource(mob); }
+}

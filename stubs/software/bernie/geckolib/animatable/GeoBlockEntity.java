@@ -1,0 +1,6 @@
+// GeckoLib stand-in
+package software.bernie.geckolib.animatable;
+import software.bernie.geckolib.core.animatable.*;
+public interface GeoBlockEntity extends GeoAnimatable {
+    default double getTick(Object blockEntity) { return 0; }
+}

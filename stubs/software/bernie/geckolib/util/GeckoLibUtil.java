@@ -1,0 +1,7 @@
+// GeckoLib stand-in
+package software.bernie.geckolib.util;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animatable.instance.*;
+public interface GeckoLibUtil {
+    static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new SingletonAnimatableInstanceCache(animatable); }
+}
