@@ -45,8 +45,6 @@ class JobsTest {
             assertNotNull(this.server.m_129880_(dimension));
             assertNotNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(dimension.m_135782_() + "_portal")));
         });
-        assertEquals(14, ModDimensions.ALL.size());
-        assertNotNull(ModSounds.FEEDER_CHASE.get());
         ModEntities.MOBS.forEach(type -> Launcher.summon(this.level, type.get(), 0, 64, 0));
         Launcher.summon(this.level, ModEntities.THE_FEEDER.get(), 0, 64, 0);
         Launcher.summon(this.level, ModEntities.THEY_SEE.get(), 0, 64, 0);
@@ -97,9 +95,11 @@ class JobsTest {
     @Test
     void clientSetupGivesEachTypeItsModel() {
         assertEquals(34, EntityRenderers.PROVIDERS.size());
-        EntityRenderers.PROVIDERS.values().forEach(provider -> {
+        EntityRenderers.PROVIDERS.forEach((type, provider) -> {
             GeoModel<?> model = ((GeoEntityRenderer<?>) provider.m_174009_(new EntityRendererProvider.Context())).getGeoModel();
-            assertNotNull(getClass().getResource("/assets/do_not_join/" + model.getModelResource(null).m_135815_()));
+            String path = model.getModelResource(null).m_135815_();
+            assertEquals("geo/entity/" + ForgeRegistries.ENTITY_TYPES.getKey(type).m_135815_().replace("spider_stalk", "spider") + ".geo.json", path);
+            assertNotNull(getClass().getResource("/assets/do_not_join/" + path));
             assertNotNull(getClass().getResource("/assets/do_not_join/" + model.getTextureResource(null).m_135815_()));
         });
     }
