@@ -33,8 +33,9 @@ public class Launcher {
         List<Class<?>> classes = new ArrayList<>();
         Map<String, String> dimensions = new TreeMap<>();
         for (URL url : Collections.list(Launcher.class.getClassLoader().getResources(""))) {
-            Path root = Path.of(url.getProtocol().equals("file") ? url.getPath() : "/dev/null");
-            for (Path file : Files.isDirectory(root) ? Files.walk(root).toList() : List.<Path>of()) {
+            if (!url.getProtocol().equals("file")) continue;
+            Path root = Path.of(url.toURI());
+            for (Path file : Files.walk(root).toList()) {
                 String name = root.relativize(file).toString();
                 if (name.endsWith(".class")) classes.add(Class.forName(name.replace(".class", "").replace('/', '.'), false, Launcher.class.getClassLoader()));
                 if (name.matches("data/\\w+/dimension/\\w+\\.json")) dimensions.put(name, Files.readString(file));

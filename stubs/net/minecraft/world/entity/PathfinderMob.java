@@ -5,12 +5,11 @@ import net.minecraft.world.level.*;
 public class PathfinderMob extends Entity {
     PathNavigation navigation = new PathNavigation();
     boolean aggressive;
-    Entity target;
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
     public PathNavigation m_21573_() { return navigation; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
     public boolean m_5912_() { return aggressive; }
-    public void m_6710_(Entity target) { this.target = target; }
+    public void m_6710_(Entity target) {}
     public void m_21530_() {}
     public boolean m_21525_() { return false; }
     public boolean m_6785_(double distance) { return true; }
