@@ -39,7 +39,7 @@ public class TheySeeEntity extends PathfinderMob implements GeoEntity {
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 9999.0)
-                .m_22268_(Attributes.f_22279_, 0.0D)
+                .m_22268_(Attributes.f_22279_, 0.3D)
                 .m_22268_(Attributes.f_22277_, 600.0);
     }
 
@@ -164,6 +164,7 @@ public class TheySeeEntity extends PathfinderMob implements GeoEntity {
                 }
             }
         }
+        m_21561_(chasing);
     }
 
     // True when the player is not facing this entity or has no line of sight to it.
@@ -184,7 +185,7 @@ public class TheySeeEntity extends PathfinderMob implements GeoEntity {
         controllers.add(new AnimationController<>(this, "controller", 2, state -> {
 
             // if chasing → always run animation
-            if (chasing) {
+            if (m_5912_()) {
                 if (state.isMoving()) {
                     state.setAnimation(RawAnimation.begin().thenLoop("animation.they_see.chase"));
                 } else {
