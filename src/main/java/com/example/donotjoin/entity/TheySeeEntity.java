@@ -126,7 +126,7 @@ public class TheySeeEntity extends PathfinderMob implements GeoEntity {
                 chasing = false;
                 m_21573_().m_5624_(player, 0.5);
 
-                if (isPlayerLooking(player) && f_19797_ % 80 == 0) {
+                if (isPlayerLookingAway(player) && f_19797_ % 80 == 0) {
                     Vec3 back = player.m_20154_().m_82541_().m_82490_(-8);
                     // The move is horizontal only, 8 blocks opposite the player's view, at the
                     // player's own height.
@@ -150,7 +150,7 @@ public class TheySeeEntity extends PathfinderMob implements GeoEntity {
 
             chasing = false;
 
-            if (isPlayerLooking(player)) {
+            if (isPlayerLookingAway(player)) {
                 if (f_19797_ % 40 == 0) {
                     Vec3 back = player.m_20154_().m_82541_().m_82490_(-6);
                     m_6021_(player.m_20185_() + back.f_82479_, player.m_20186_(), player.m_20189_() + back.f_82481_);
@@ -168,7 +168,7 @@ public class TheySeeEntity extends PathfinderMob implements GeoEntity {
     }
 
     // True when the player is not facing this entity or has no line of sight to it.
-    private boolean isPlayerLooking(Player player) {
+    private boolean isPlayerLookingAway(Player player) {
         Vec3 eyes = player.m_146892_();
         Vec3 look = player.m_20252_(1.0F).m_82541_();
         Vec3 target = this.m_20191_().m_82399_();
