@@ -46,7 +46,7 @@ public class DimensionPortalBlock extends Block {
 
     @Override
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-        // Only ServerPlayer entities travel. Other entities, and the f_46443_ side, return with no
+        // Only ServerPlayer entities travel. Other entities, and the client side, return with no
         // effect.
         if (level.f_46443_ || !(entity instanceof ServerPlayer player)) {
             return;
@@ -86,7 +86,7 @@ public class DimensionPortalBlock extends Block {
                 : destination;
         ServerLevel targetLevel = player.f_8924_.m_129880_(targetKey);
 
-        // The f_46428_ fallback applies only when leaving destination. If the destination level is
+        // The overworld fallback applies only when leaving destination. If the destination level is
         // missing on the way in, the result is null and no move happens.
         if (targetLevel == null && currentLevel.m_46472_().equals(destination)) {
             targetLevel = player.f_8924_.m_129880_(Level.f_46428_);
