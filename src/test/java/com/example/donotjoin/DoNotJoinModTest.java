@@ -25,12 +25,12 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-class JobsTest {
+class DoNotJoinModTest {
     MinecraftServer server = Launcher.load(Dist.CLIENT);
     ServerLevel level = this.server.m_129880_(Level.f_46428_);
     ServerPlayer player = new ServerPlayer(this.server, this.level);
 
-    JobsTest() throws Exception {
+    DoNotJoinModTest() throws Exception {
     }
 
     void step(ResourceKey<Level> portal) {
