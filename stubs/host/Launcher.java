@@ -124,8 +124,8 @@ public class Launcher {
         p.f_8906_.sent.clear();
         p.f_8924_.levels.values().forEach(level -> level.sounds.clear());
         for (Entity e : p.m_9236_().entities) {
-            AnimatableManager.ControllerRegistrar controllers = new AnimatableManager.ControllerRegistrar();
             if (e == p) continue;
+            AnimatableManager.ControllerRegistrar controllers = new AnimatableManager.ControllerRegistrar();
             ((GeoAnimatable) e).registerControllers(controllers);
             s += String.format(" | %s %s health %.1f %s", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20182_(), e.m_21223_(),
                     controllers.controllers.isEmpty() ? "-" : controllers.controllers.get(0).chosen(e.m_20184_().m_82556_() > 1.0E-4));
